@@ -144,10 +144,10 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
                 case "en_US":
                     engine.setLanguage(Locale.US);
                     break;
-                case "en_UK":
+                case "en_GB":
                     engine.setLanguage(Locale.UK);
                     break;
-                case "en_ENGLISH":
+                case "en":
                     engine.setLanguage(Locale.ENGLISH);
                     break;
                 default:

@@ -179,10 +179,10 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
                 case "en_US":
                     tts.setLanguage(Locale.US);
                     break;
-                case "en_UK":
+                case "en_GB":
                     tts.setLanguage(Locale.UK);
                     break;
-                case "en_ENGLISH":
+                case "en":
                     tts.setLanguage(Locale.ENGLISH);
                     break;
                 default:

@@ -171,10 +171,10 @@ public class Mouth_display extends Activity implements TextToSpeech.OnInitListen
                 case "en_US":
                     tts.setLanguage(Locale.US);
                     break;
-                case "en_UK":
+                case "en_GB":
                     tts.setLanguage(Locale.UK);
                     break;
-                case "en_ENGLISH":
+                case "en":
                     tts.setLanguage(Locale.ENGLISH);
                     break;
                 default:

@@ -175,11 +175,13 @@ public class AppTest {
             assertNull(engine().getCurrentLanguage());
             ShadowToast.reset();
 
-            Locale.setDefault(Locale.US);
-            launch(type.asSubclass(Activity.class));
-            engineReady();
-            assertEquals(Locale.US, engine().getCurrentLanguage());
-            assertNull(ShadowToast.getLatestToast());
+            for (Locale locale : new Locale[] {Locale.US, Locale.UK, Locale.ENGLISH}) {
+                Locale.setDefault(locale);
+                launch(type.asSubclass(Activity.class));
+                engineReady();
+                assertEquals(type + " " + locale, locale, engine().getCurrentLanguage());
+                assertNull(ShadowToast.getLatestToast());
+            }
         }
     }
 }
