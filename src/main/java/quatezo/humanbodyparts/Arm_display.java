@@ -27,12 +27,12 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
         super.onCreate(savedInstanceState);
         // This must run before the lookups below, or findViewById returns null for these ids.
         setContentView(R.layout.activity_arm_display);
-        TextView speech = findViewById(R.id.wrist_speak);
-        TextView speech1 = findViewById(R.id.elbow_speak);
+        TextView wrist = findViewById(R.id.wrist_speak);
+        TextView elbow = findViewById(R.id.elbow_speak);
 
         Button backbtn = findViewById(R.id.back_arm);
         Button nextbtn = findViewById(R.id.next_arm);
-        Button button3=findViewById(R.id.home_btn);
+        Button home=findViewById(R.id.home_btn);
 
         AdView adView = (AdView)findViewById(R.id.adView);
         // Requests from the listed test devices receive test ads instead of live ones.
@@ -53,7 +53,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
 
 
 
-        button3.setOnClickListener(new View.OnClickListener() {
+        home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The screen finishes before starting the next one, so Back from Menuu does not
@@ -85,7 +85,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
                 startActivity(it);
             }
         });
-        speech.setOnClickListener(new View.OnClickListener() {
+        wrist.setOnClickListener(new View.OnClickListener() {
             @Override
 
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
                 }
             }
         });
-        speech1.setOnClickListener(new View.OnClickListener() {
+        elbow.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -30,8 +30,8 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
 
 //Speech Handle
 
-        TextView speak=findViewById(R.id.belly_speak);
-        TextView spea=findViewById(R.id.chest_speak);
+        TextView belly=findViewById(R.id.belly_speak);
+        TextView chest=findViewById(R.id.chest_speak);
         Button backbtn=findViewById(R.id.back_body);
 
         Button nextbtn=findViewById(R.id.next_body);
@@ -54,12 +54,12 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
 
             }
         });
-        Button bal=findViewById(R.id.button);
+        Button home=findViewById(R.id.button);
 
 
 
 
-        bal.setOnClickListener(new View.OnClickListener() {
+        home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Finishing first keeps this screen off the back stack, so leaving it is one way.
@@ -89,7 +89,7 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
         engine = new TextToSpeech(this, this);
         // Captured as a final local so the anonymous listeners can read it.
         final int version=android.os.Build.VERSION.SDK_INT;
-        speak.setOnClickListener(new View.OnClickListener() {
+        belly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // From API 21 speech uses the newer speak signature. Below that, speech2 uses the
@@ -103,7 +103,7 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
                 }
             }
         });
-        spea.setOnClickListener(new View.OnClickListener() {
+        chest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(version>=21) {

@@ -27,12 +27,12 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
         super.onCreate(savedInstanceState);
         // Must come before the view lookups, which otherwise return null.
         setContentView(R.layout.activity_ear_display);
-        TextView ear = findViewById(R.id.helix_speak);
+        TextView helix = findViewById(R.id.helix_speak);
         TextView lobe = findViewById(R.id.earlobe_speak);
 
         Button backbtn = findViewById(R.id.back_ear);
         Button nextbtn = findViewById(R.id.next_ear);
-        Button button2=findViewById(R.id.button2);
+        Button home=findViewById(R.id.button2);
 
         AdView adView = (AdView)findViewById(R.id.adView);
         // Devices listed here are served test ads.
@@ -54,7 +54,7 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
 
 
 
-        button2.setOnClickListener(new View.OnClickListener() {
+        home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // finish() runs before the new screen starts, so Back from the menu skips this
@@ -88,7 +88,7 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
 
             }
         });
-        ear.setOnClickListener(new View.OnClickListener() {
+        helix.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {

@@ -52,12 +52,12 @@ public class Eye_display extends Activity implements TextToSpeech.OnInitListener
 
             }
         });
-        Button bal=findViewById(R.id.button3);
+        Button home=findViewById(R.id.button3);
 
 
 
 
-        bal.setOnClickListener(new View.OnClickListener() {
+        home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Finishing before startActivity removes this screen from the back stack.

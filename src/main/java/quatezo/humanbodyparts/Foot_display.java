@@ -30,8 +30,8 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
         setContentView(R.layout.activity_foot_display);
 //Speech Handle
 
-        TextView speak=findViewById(R.id.heel_speak);
-        TextView spea=findViewById(R.id.toe_speak);
+        TextView heel=findViewById(R.id.heel_speak);
+        TextView toe=findViewById(R.id.toe_speak);
 
 
         AdView adView = (AdView)findViewById(R.id.adView);
@@ -50,12 +50,12 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
             public void onAdClosed() {
             }
         });
-        Button bal=findViewById(R.id.button4);
+        Button home=findViewById(R.id.button4);
 
 
 
 
-        bal.setOnClickListener(new View.OnClickListener() {
+        home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The screen closes itself before opening the menu, so Back does not return to it.
@@ -88,7 +88,7 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
                 startActivity(it);
             }
         });
-        speak.setOnClickListener(new View.OnClickListener() {
+        heel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The newer four-argument speak requires API 21. Older devices go through speech2.
@@ -101,7 +101,7 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
                 }
             }
         });
-        spea.setOnClickListener(new View.OnClickListener() {
+        toe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(version>=21) {

@@ -40,11 +40,11 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
 
         // The two listed test devices receive test ads.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest2 = new AdRequest.Builder()
+        AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")
                 .build();
-        mAdView.loadAd(adRequest2);
+        mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {

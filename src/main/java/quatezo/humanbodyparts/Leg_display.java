@@ -29,8 +29,8 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leg_display);
 
-        final TextView kneet = (TextView) findViewById(R.id.knee_speak);
-        final TextView anklet = (TextView) findViewById(R.id.ankle_speak);
+        final TextView knee = (TextView) findViewById(R.id.knee_speak);
+        final TextView ankle = (TextView) findViewById(R.id.ankle_speak);
         Button backbtn = (Button) findViewById(R.id.back_leg);
         Button nxtbtn = (Button) findViewById(R.id.next_leg);
 
@@ -87,7 +87,7 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
             }
         });
 
-        kneet.setOnClickListener(new View.OnClickListener() {
+        knee.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String s = "Knee";
@@ -101,7 +101,7 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
                 }
             }
         });
-        anklet.setOnClickListener(new View.OnClickListener() {
+        ankle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String s = "Ankle";

@@ -31,7 +31,7 @@ public class Nose_display extends Activity implements TextToSpeech.OnInitListene
 
         Button backbtn = findViewById(R.id.back_nose);
         Button nextbtn = findViewById(R.id.next_nose);
-        Button button5 = findViewById(R.id.button5);
+        Button home = findViewById(R.id.button5);
 
         AdView adView = (AdView)findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -49,7 +49,7 @@ public class Nose_display extends Activity implements TextToSpeech.OnInitListene
             }
         });
 
-        button5.setOnClickListener(new View.OnClickListener() {
+        home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
