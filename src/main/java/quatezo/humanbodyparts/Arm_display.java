@@ -34,7 +34,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
         Button nextbtn = findViewById(R.id.next_arm);
         Button home=findViewById(R.id.home_btn);
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Requests from the listed test devices receive test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")

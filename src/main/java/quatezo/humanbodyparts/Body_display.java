@@ -36,7 +36,7 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
 
         Button nextbtn=findViewById(R.id.next_body);
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The listed test devices get test ads and all other devices get live ones.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")

@@ -34,7 +34,7 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
         Button nextbtn = findViewById(R.id.next_ear);
         Button home=findViewById(R.id.button2);
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Devices listed here are served test ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")

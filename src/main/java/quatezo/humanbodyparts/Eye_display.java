@@ -34,7 +34,7 @@ public class Eye_display extends Activity implements TextToSpeech.OnInitListener
         Button backbtn=findViewById(R.id.back2);
         Button nextbtn=findViewById(R.id.next2);
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // The two listed devices receive test ads and every other device receives live ads.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")

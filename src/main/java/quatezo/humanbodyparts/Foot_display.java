@@ -34,7 +34,7 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
         TextView toe=findViewById(R.id.toe_speak);
 
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Ads for the listed test devices come back as test ads.
         final AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")

@@ -30,8 +30,8 @@ public class Full_display extends Activity implements TextToSpeech.OnInitListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_display);
 
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
-        Button home = (Button) findViewById(R.id.home_btn);
+        final AdView mAdView = findViewById(R.id.adView);
+        Button home = findViewById(R.id.home_btn);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")

@@ -29,17 +29,17 @@ public class Hand_display extends Activity implements TextToSpeech.OnInitListene
         setContentView(R.layout.activity_hand_display);
 
         // These are final so the anonymous click listeners below can capture them.
-        final TextView thumb = (TextView) findViewById(R.id.thumb_speak);
-        final TextView nails = (TextView) findViewById(R.id.nails_speak);
-        final TextView palm = (TextView) findViewById(R.id.palm_speak);
-        final TextView finger = (TextView) findViewById(R.id.finger_speak);
-        Button backbtn = (Button) findViewById(R.id.back_hand);
-        Button nxtbtn = (Button) findViewById(R.id.next_hand);
+        final TextView thumb = findViewById(R.id.thumb_speak);
+        final TextView nails = findViewById(R.id.nails_speak);
+        final TextView palm = findViewById(R.id.palm_speak);
+        final TextView finger = findViewById(R.id.finger_speak);
+        Button backbtn = findViewById(R.id.back_hand);
+        Button nxtbtn = findViewById(R.id.next_hand);
 
 
 
         // Devices listed as test devices get test ads instead of live ones.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")
@@ -56,7 +56,7 @@ public class Hand_display extends Activity implements TextToSpeech.OnInitListene
             }
         });
 
-        Button home = (Button) findViewById(R.id.button6);
+        Button home = findViewById(R.id.button6);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,16 +30,16 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_head_display);
 
-        final TextView hair = (TextView) findViewById(R.id.hair_speak);
-        final TextView cheek = (TextView) findViewById(R.id.cheek_speak);
-        final TextView neck = (TextView) findViewById(R.id.neck_speak);
-        Button nxtbtn = (Button) findViewById(R.id.next1);
-        Button backbtn = (Button) findViewById(R.id.back1);
+        final TextView hair = findViewById(R.id.hair_speak);
+        final TextView cheek = findViewById(R.id.cheek_speak);
+        final TextView neck = findViewById(R.id.neck_speak);
+        Button nxtbtn = findViewById(R.id.next1);
+        Button backbtn = findViewById(R.id.back1);
 
 
 
         // The two listed test devices receive test ads.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")
@@ -57,7 +57,7 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
             }
         });
 
-        Button home = (Button) findViewById(R.id.button7);
+        Button home = findViewById(R.id.button7);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

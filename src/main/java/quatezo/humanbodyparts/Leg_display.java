@@ -29,15 +29,15 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_leg_display);
 
-        final TextView knee = (TextView) findViewById(R.id.knee_speak);
-        final TextView ankle = (TextView) findViewById(R.id.ankle_speak);
-        Button backbtn = (Button) findViewById(R.id.back_leg);
-        Button nxtbtn = (Button) findViewById(R.id.next_leg);
+        final TextView knee = findViewById(R.id.knee_speak);
+        final TextView ankle = findViewById(R.id.ankle_speak);
+        Button backbtn = findViewById(R.id.back_leg);
+        Button nxtbtn = findViewById(R.id.next_leg);
 
 
 
         // Listed test devices get test ads; all others get live ads.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")
@@ -54,7 +54,7 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
             }
         });
 
-        Button home = (Button) findViewById(R.id.button8);
+        Button home = findViewById(R.id.button8);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -16,7 +16,7 @@ public class Menuu extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menuu);
 
-        Button start = (Button) findViewById(R.id.start_btn);
+        Button start = findViewById(R.id.start_btn);
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -30,16 +30,16 @@ public class Mouth_display extends Activity implements TextToSpeech.OnInitListen
         setContentView(R.layout.activity_mouth_display);
 
         // These are final so the click listeners below can capture the views.
-        final TextView teeth = (TextView) findViewById(R.id.teeth_speak);
-        final TextView lips = (TextView) findViewById(R.id.lips_speak);
-        final TextView tounge = (TextView) findViewById(R.id.tounge_speak);
-        Button backbtn = (Button) findViewById(R.id.back_mouth);
-        Button nxtbtn = (Button) findViewById(R.id.next_mouth);
+        final TextView teeth = findViewById(R.id.teeth_speak);
+        final TextView lips = findViewById(R.id.lips_speak);
+        final TextView tounge = findViewById(R.id.tounge_speak);
+        Button backbtn = findViewById(R.id.back_mouth);
+        Button nxtbtn = findViewById(R.id.next_mouth);
 
 
 
         // Test devices named in the request receive test ads.
-        final AdView mAdView = (AdView) findViewById(R.id.adView);
+        final AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")
@@ -56,7 +56,7 @@ public class Mouth_display extends Activity implements TextToSpeech.OnInitListen
             }
         });
 
-        Button home = (Button) findViewById(R.id.button9);
+        Button home = findViewById(R.id.button9);
         home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -33,7 +33,7 @@ public class Nose_display extends Activity implements TextToSpeech.OnInitListene
         Button nextbtn = findViewById(R.id.next_nose);
         Button home = findViewById(R.id.button5);
 
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("5D4AE338266845509D814B96EBA86AEC")
                 .addTestDevice("BD1094D937C088F8E86FA2B6BAAD1EFD")
