@@ -2,6 +2,7 @@ package quatezo.humanbodyparts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -68,7 +69,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
         // not ready.
         engine = new TextToSpeech(this, this);
         // Read once and kept final so the click listeners below can capture it.
-        final int version=android.os.Build.VERSION.SDK_INT;
+        final int version=Build.VERSION.SDK_INT;
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +92,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
             public void onClick(View v) {
                 // The four-argument speak exists from API 21. Older devices use the deprecated
                 // form in speech2.
-                if(version>=21)
+                if(version>=Build.VERSION_CODES.LOLLIPOP)
                 {
                     speech("Wrist");
                 }
@@ -105,7 +106,7 @@ public class Arm_display extends Activity implements TextToSpeech.OnInitListener
 
             @Override
             public void onClick(View v) {
-               if(version>=21)
+               if(version>=Build.VERSION_CODES.LOLLIPOP)
                {
                    speech("Elbow");
                }

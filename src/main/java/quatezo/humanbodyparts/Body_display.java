@@ -2,6 +2,7 @@ package quatezo.humanbodyparts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -88,13 +89,13 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
         // that may not be spoken.
         engine = new TextToSpeech(this, this);
         // Captured as a final local so the anonymous listeners can read it.
-        final int version=android.os.Build.VERSION.SDK_INT;
+        final int version=Build.VERSION.SDK_INT;
         belly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // From API 21 speech uses the newer speak signature. Below that, speech2 uses the
                 // deprecated one.
-                if(version>=21) {
+                if(version>=Build.VERSION_CODES.LOLLIPOP) {
                     speech("Belly");
                 }
                 else
@@ -106,7 +107,7 @@ public class Body_display extends Activity implements TextToSpeech.OnInitListene
         chest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(version>=21) {
+                if(version>=Build.VERSION_CODES.LOLLIPOP) {
                     speech("Chest");
                 }
                 else

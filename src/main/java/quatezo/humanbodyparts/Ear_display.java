@@ -2,6 +2,7 @@ package quatezo.humanbodyparts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -69,7 +70,7 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
         // unspoken.
         engine = new TextToSpeech(this, this);
         // Final, so the click listeners can capture it.
-        final int version=android.os.Build.VERSION.SDK_INT;
+        final int version=Build.VERSION.SDK_INT;
 
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +94,7 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
             @Override
             public void onClick(View v) {
                 // The four-argument speak needs API 21. Earlier versions fall back to speech2.
-                if(version>=21)
+                if(version>=Build.VERSION_CODES.LOLLIPOP)
                 {
                     speech("Helix");
                 }
@@ -106,7 +107,7 @@ public class Ear_display extends Activity implements TextToSpeech.OnInitListener
         lobe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               if(version>=21)
+               if(version>=Build.VERSION_CODES.LOLLIPOP)
                {
                    // The space makes the engine say two words.
                    speech("Ear Lobe");

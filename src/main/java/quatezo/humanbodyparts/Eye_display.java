@@ -2,6 +2,7 @@ package quatezo.humanbodyparts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -69,7 +70,7 @@ public class Eye_display extends Activity implements TextToSpeech.OnInitListener
         // Binding is asynchronous. onInit arrives later, and a tap before it may not be spoken.
         engine = new TextToSpeech(this, this);
         // Read once and held final for use inside the listeners.
-        final int version=android.os.Build.VERSION.SDK_INT;
+        final int version=Build.VERSION.SDK_INT;
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,7 +92,7 @@ public class Eye_display extends Activity implements TextToSpeech.OnInitListener
             public void onClick(View v) {
                 // API 21 and above take the newer speak overload. Lower levels use the deprecated
                 // overload in speech2.
-                if(version>=21)
+                if(version>=Build.VERSION_CODES.LOLLIPOP)
                 {
                     // Written as two words, so the engine says "Eye" then "Brow".
                     speech("Eye Brow");
@@ -106,7 +107,7 @@ public class Eye_display extends Activity implements TextToSpeech.OnInitListener
 
             @Override
             public void onClick(View v) {
-               if(version>=21)
+               if(version>=Build.VERSION_CODES.LOLLIPOP)
                {
                    speech("Lens");
                }
@@ -119,7 +120,7 @@ public class Eye_display extends Activity implements TextToSpeech.OnInitListener
         cornea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               if(version>=21) {
+               if(version>=Build.VERSION_CODES.LOLLIPOP) {
                    speech("Cornea");
                }
                else

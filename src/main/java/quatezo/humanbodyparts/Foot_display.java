@@ -2,6 +2,7 @@ package quatezo.humanbodyparts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -71,7 +72,7 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
         engine = new TextToSpeech(this, this);
 
         // Final so the anonymous click handlers can use it.
-        final int version=android.os.Build.VERSION.SDK_INT;
+        final int version=Build.VERSION.SDK_INT;
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +93,7 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
             @Override
             public void onClick(View v) {
                 // The newer four-argument speak requires API 21. Older devices go through speech2.
-                if(version>=21) {
+                if(version>=Build.VERSION_CODES.LOLLIPOP) {
                     speech("Heel");
                 }
                 else
@@ -104,7 +105,7 @@ public class Foot_display extends Activity implements TextToSpeech.OnInitListene
         toe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(version>=21) {
+                if(version>=Build.VERSION_CODES.LOLLIPOP) {
                     speech("Toe");
                 }
                 else

@@ -67,7 +67,7 @@ public class Full_display extends Activity implements TextToSpeech.OnInitListene
             public void run() {
                 // API 21 added the four-argument speak(); older devices only have the deprecated
                 // HashMap overload.
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
 
                     speech("Human Body Parts are hair, eyes ,ears, mouth, arm, hand, belly, legs, foot");
                 } else {

@@ -96,7 +96,7 @@ public class Hand_display extends Activity implements TextToSpeech.OnInitListene
 
                 // API 21 added the four-argument speak(); below that only the deprecated HashMap
                 // overload exists.
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -108,7 +108,7 @@ public class Hand_display extends Activity implements TextToSpeech.OnInitListene
             public void onClick(View view) {
                 String s = "Nails";
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -120,7 +120,7 @@ public class Hand_display extends Activity implements TextToSpeech.OnInitListene
             public void onClick(View view) {
                 String s = "Palm";
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -133,7 +133,7 @@ public class Hand_display extends Activity implements TextToSpeech.OnInitListene
                 String s = "Fingers";
 
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);

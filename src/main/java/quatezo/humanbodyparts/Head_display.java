@@ -104,7 +104,7 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
 
 
                 // Picks the speak() overload; the four-argument form exists only from API 21.
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -117,7 +117,7 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
                 String s = "Cheek";
 
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -130,7 +130,7 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
                 String s;
                 s = "Neck";
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);

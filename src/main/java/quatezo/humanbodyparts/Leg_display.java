@@ -94,7 +94,7 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
 
                 // Selects the speak() overload available on this API level; the four-argument one
                 // starts at 21.
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -106,7 +106,7 @@ public class Leg_display extends Activity implements TextToSpeech.OnInitListener
             public void onClick(View view) {
                 String s = "Ankle";
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);

@@ -97,7 +97,7 @@ public class Mouth_display extends Activity implements TextToSpeech.OnInitListen
 
                 // The four-argument speak() needs API 21; older devices use the deprecated
                 // three-argument form.
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);
@@ -109,7 +109,7 @@ public class Mouth_display extends Activity implements TextToSpeech.OnInitListen
             public void onClick(View view) {
                 String s = "Lips";
 
-                if(version>=21)
+                if(version>=Build.VERSION_CODES.LOLLIPOP)
                 {
                     speech(s);
                 }
@@ -126,7 +126,7 @@ public class Mouth_display extends Activity implements TextToSpeech.OnInitListen
                 String s = "Tounge";
 
 
-                if (version >= 21) {
+                if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
                 } else {
                     speech2(s);

@@ -2,6 +2,7 @@ package quatezo.humanbodyparts;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
@@ -59,7 +60,7 @@ public class Nose_display extends Activity implements TextToSpeech.OnInitListene
         });
 
         engine = new TextToSpeech(this, this);
-        final int version=android.os.Build.VERSION.SDK_INT;
+        final int version=Build.VERSION.SDK_INT;
 
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -80,7 +81,7 @@ public class Nose_display extends Activity implements TextToSpeech.OnInitListene
         nostril.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(version>=21)
+                if(version>=Build.VERSION_CODES.LOLLIPOP)
                 {
                     speech("Nostril");
                 }
@@ -93,7 +94,7 @@ public class Nose_display extends Activity implements TextToSpeech.OnInitListene
         septum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(version>=21)
+                if(version>=Build.VERSION_CODES.LOLLIPOP)
                 {
                     speech("Septum");
                 }
