@@ -127,8 +127,7 @@ public class Head_display extends Activity implements TextToSpeech.OnInitListene
         neck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String s;
-                s = "Neck";
+                String s = "Neck";
 
                 if (version >= Build.VERSION_CODES.LOLLIPOP) {
                     speech(s);
